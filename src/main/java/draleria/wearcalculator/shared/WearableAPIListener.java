@@ -81,8 +81,8 @@ public class WearableAPIListener
     }
 
     /**
-     * This does nothing unless the client is connected, so a client that is still connecting is
-     * left running.
+     * A client that is still connecting is stopped, so it never calls back into a destroyed owner.
+     * One that is neither connected nor connecting is left as it is.
      */
     public void onDestroy() {
         if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
@@ -90,6 +90,8 @@ public class WearableAPIListener
             // Listeners are removed while the client is still connected, before disconnect.
             Wearable.MessageApi.removeListener(mGoogleApiClient, this);
             Wearable.DataApi.removeListener(mGoogleApiClient, this);
+            mGoogleApiClient.disconnect();
+        } else if (mGoogleApiClient != null && mGoogleApiClient.isConnecting()) {
             mGoogleApiClient.disconnect();
         }
     }

@@ -136,13 +136,26 @@ public class WearableAPIListenerTest {
     }
 
     @Test
-    public void releaseOfAClientThatIsNotConnectedDoesNothing() {
+    public void releaseOfAClientStillConnectingStopsIt() {
+        WearableAPIListener listener = createWithStandInClient();
+        when(client.isConnecting()).thenReturn(true);
+        clearInvocations(client);
+
+        listener.onDestroy();
+
+        verify(client).disconnect();
+        verify(client, never()).enqueue(any());
+    }
+
+    @Test
+    public void releaseOfAClientThatIsNeitherConnectedNorConnectingDoesNothing() {
         WearableAPIListener listener = createWithStandInClient();
         clearInvocations(client);
 
         listener.onDestroy();
 
         verify(client).isConnected();
+        verify(client, atMost(1)).isConnecting();
         verifyNoMoreInteractions(client);
     }
 }
